@@ -1,0 +1,6 @@
+package org.bukkit;
+// Stand-in.
+public class Bukkit {
+	static Server server;
+	public static Server getServer() { return server; }
+}

@@ -1,0 +1,4 @@
+package org.bukkit.event;
+// Stand-in.
+public interface Listener {
+}

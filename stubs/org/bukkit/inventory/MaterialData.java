@@ -1,0 +1,5 @@
+package org.bukkit.inventory;
+// Stand-in.
+public interface MaterialData {
+	byte getData();
+}
