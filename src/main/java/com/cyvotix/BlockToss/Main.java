@@ -61,11 +61,11 @@ public class Main extends JavaPlugin {
 		
 	}
 	/**
-	 * Null or non-numeric input gives false instead of throwing.
+	 * Null or non-byte input gives false instead of throwing.
 	 */
 	public static boolean isInteger(String s) {
 	    try { 
-	        Integer.parseInt(s); 
+	        Byte.parseByte(s); 
 	    } catch(NumberFormatException e) { 
 	        return false; 
 	    } catch(NullPointerException e) {
@@ -107,7 +107,7 @@ public class Main extends JavaPlugin {
 		    		sender.sendMessage(invalidBlockMessage);
 		    		return true;
 		    	}
-		    	// A non-integer data value gives nothing and sends no message.
+		    	// A non-byte data value gives nothing and sends no message.
 		    	if(isInteger(args[1])) {
 		    		// The data value is passed as a byte, for example "3" gives data 3.
 		    		ItemStack is = new ItemStack(m, 1, Byte.valueOf(args[1]));
