@@ -34,22 +34,22 @@ public class Main extends JavaPlugin {
 
            loreOne = getConfig().getString("loreOne");
            String defaultItem = getConfig().getString("defaultItem");
-           Material foo = Material.matchMaterial(defaultItem);
+           Material material = Material.matchMaterial(defaultItem);
            // An unknown material name leaves the diamond block default in place.
-           if(foo != null) {
-           	   defaultIS = new ItemStack(foo);
+           if(material != null) {
+           	   defaultIS = new ItemStack(material);
            }
            // Translate before storing, because TossManager matches the lore line against loreOne
            // and the item's lore holds the translated text.
            loreOne = ChatColor.translateAlternateColorCodes('&', loreOne);
-           ItemMeta one = defaultIS.getItemMeta();
+           ItemMeta meta = defaultIS.getItemMeta();
            List<String> lore = new ArrayList<String>();
            lore.add(loreOne);
-           one.setLore(lore);
-           defaultIS.setItemMeta(one);
+           meta.setLore(lore);
+           defaultIS.setItemMeta(meta);
            // Given items reuse this meta, so they carry the same lore line that marks them as
            // throwable.
-           imm = one;
+           imm = meta;
            
            TossManager.enableTossManager();
            try {
