@@ -14,12 +14,12 @@ import org.bukkit.event.entity.EntityChangeBlockEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 public class TossManager implements Listener {
-      List<FallingBlock> lst;
+      List<FallingBlock> thrown;
       public static void enableTossManager() {
-    	  TossManager tm = new TossManager(); Bukkit.getServer().getPluginManager().registerEvents(tm, Main.getPlugin(Main.class));
+    	  Bukkit.getServer().getPluginManager().registerEvents(new TossManager(), Main.getPlugin(Main.class));
       }
       public TossManager() {
-    	  lst = new ArrayList<FallingBlock>();
+    	  thrown = new ArrayList<FallingBlock>();
       }
       @SuppressWarnings("deprecation")
 	@EventHandler
@@ -31,7 +31,7 @@ public class TossManager implements Listener {
     		  Player p = e.getPlayer();
       // Spawns one block above the player's feet, and the held item is not used up.
       FallingBlock fb = p.getWorld().spawnFallingBlock(p.getLocation().add(0, 1, 0), e.getItem().getType(), e.getItem().getData().getData());
-      lst.add(fb);
+      thrown.add(fb);
       // If the block breaks, no item is dropped.
       fb.setDropItem(false);
       fb.setVelocity(p.getLocation().getDirection().multiply(Main.throwStrength));
@@ -41,7 +41,7 @@ public class TossManager implements Listener {
       public void noSolid(EntityChangeBlockEvent e) {
     	  // Only blocks this listener threw are affected, and cancelling stops them from ever
     	  // being placed in the world.
-    	  if(e.getEntity() instanceof FallingBlock && lst.contains(e.getEntity())) {
+    	  if(e.getEntity() instanceof FallingBlock && thrown.contains(e.getEntity())) {
     		  e.getEntity().remove();
     		  e.setCancelled(true);
     	  }
